@@ -521,12 +521,11 @@ public class Game extends AngleActivity {
 			for(int g=0;g<=baddycount;g++){
 				if(baddy1[g]!=null){
 					// A turd three chunks past the bottom counts as dodged and respawns up to nine
-					// chunks above the top. The label is set before the increment, so it shows the
-					// count without this dodge.
+					// chunks above the top. The label shows the count with this dodge.
 					if(baddy1[g].mPosition.mY>=screenheight+(chunk*3)){
 						baddy1[g].mPosition.set((float)(Math.random()*7*chunk)+chunk, (float)((-1*Math.random()*8*chunk)-chunk));
-						strkillcount.set(""+killcount);
 						killcount++;
+						strkillcount.set(""+killcount);
 					}			 
 					// A hit is a centre distance under 1.5 chunks to either foot: 60 px when chunk
 					// is 40, 90 px when it is 60.
