@@ -46,6 +46,12 @@ public class Game extends AngleActivity {
 		
 		setUI(mDemo);
 	}
+
+	@Override
+	protected void onDestroy() {
+		mDemo.soundPool.release();
+		super.onDestroy();
+	}
 	
 	/**
 	 * The playing field. Each step scrolls the field, spawns and speeds up turds per level, and
@@ -214,7 +220,7 @@ public class Game extends AngleActivity {
 			
 			slleft=new AngleSpriteLayout(surfaceView,chunk*3,chunk*3, R.drawable.feetleft,0,0,128,128);
 			slright=new AngleSpriteLayout(surfaceView,chunk*3,chunk*3, R.drawable.feetright,0,0,128,128);
-			sltile = new AngleSpriteLayout(surfaceView,screenwidth,screenheight-chunk,R.drawable.stoney,0,0,256,256);
+			sltile = new AngleSpriteLayout(surfaceView,screenwidth,screenheight,R.drawable.stoney,0,0,256,256);
 			shit1= new AngleSpriteLayout(surfaceView,chunk*2,chunk*2,R.drawable.shit1,0,0,128,128);
 			shit2= new AngleSpriteLayout(surfaceView,chunk*2,chunk*2,R.drawable.shit2,0,0,128,128);
 			shit3= new AngleSpriteLayout(surfaceView,chunk*3,chunk*3,R.drawable.poobig,0,0,128,128);
@@ -304,17 +310,17 @@ public class Game extends AngleActivity {
 		
 		@Override
 		public boolean onTouchEvent(MotionEvent event){
-			// Each touch event blocks for 90 ms before it is handled, which limits how often the
-			// feet can move.
+			// Only a lift moves a foot. A touch on the right half moves the right foot, otherwise
+			// the left, placed one chunk above the finger.
+			if(event.getAction() == MotionEvent.ACTION_UP){
+			// Each lift blocks for 90 ms before it is handled, which limits how often the feet
+			// can move.
 			try {
 				Thread.sleep(90);
 			} catch (InterruptedException e) {
 				
 				e.printStackTrace();
 			}
-			// Only a lift moves a foot. A touch on the right half moves the right foot, otherwise
-			// the left, placed one chunk above the finger.
-			if(event.getAction() == MotionEvent.ACTION_UP){
 				
 			if(event.getX()>screenwidth/2){	
 				mShipright.mPosition.set(event.getX(), event.getY()-chunk);
@@ -352,11 +358,16 @@ public class Game extends AngleActivity {
 				
 				gamespeed=levspeed;//reset back to original speed
 				immune=false;
+				for(int h=0;h<=baddycount;h++){
+					if(baddy1[h]!=null){
+						baddy1[h].setspeed(gamespeed);
+					}
+				}
 			}
 			
 			// Game over waits until updelay reaches 198, then holds 4.35 s before closing the
 			// activity.
-			if(gameover && updelay>=198){
+			if(gameover && updelay==198){
 				try {
 					Thread.sleep(4350);
 				} catch (InterruptedException e) {
@@ -393,9 +404,9 @@ public class Game extends AngleActivity {
 				strannounce.mAlpha-=0.01f;
 			}
 	
-			// The level goes up at 5 + level*15 dodges: 20 for level 1, 35 for level 2. The extra
-			// increment moves killcount past the threshold so this does not fire again next step.
-			if(killcount==Integer.valueOf(5) + level*15){
+			// The level goes up at 5 + level*15 dodges: 20 for level 1, 35 for level 2, also when
+			// two dodges in one step pass the threshold. The extra increment adds one dodge.
+			if(killcount>=Integer.valueOf(5) + level*15){
 				killcount++;
 				level++;
 				levelstart=true;	
@@ -403,8 +414,7 @@ public class Game extends AngleActivity {
 				strannounce.mAlpha=0.9f;
 	
 			}	
-			// This runs on each level change and also after every hit, because a hit sets
-			// levelstart again.
+			// This runs at the start and on each level change.
 			if(levelstart){
 				if(level==1){
 					// Level 1 starts four turds: two shit1, one shit2, one shit3. Each starts at a
@@ -539,7 +549,6 @@ public class Game extends AngleActivity {
 							immune=true;
 							gamespeed=20;
 							immunecount=0;
-							levelstart=true;
 							power1.mPosition.set(screenwidth/2,screenheight/2);
 							ogField.addObject(power1);
 							power1.mAlpha=0.1f;

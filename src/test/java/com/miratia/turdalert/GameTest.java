@@ -86,6 +86,12 @@ public class GameTest {
 		assertEquals(100, left.mPosition.mX, 0);
 		assertEquals(300 - CHUNK, left.mPosition.mY, 0);
 		assertEquals(300, right.mPosition.mX, 0);
+
+		long start = System.nanoTime();
+		for (int i = 0; i < 20; i++) {
+			Play.touch(game, MotionEvent.ACTION_MOVE, 100, 300);
+		}
+		assertTrue(System.nanoTime() - start < 900_000_000L);
 	}
 
 	@Test
@@ -102,6 +108,10 @@ public class GameTest {
 		Play.run(1000);
 		assertEquals(demo.baddy1[0].mPosition.mY, foot(0).mPosition.mY, 1);
 		assertEquals("5", text(2));
+		assertEquals(20, demo.baddy1[0].getspeed());
+		park();
+		Play.run(4500);
+		assertEquals(70, demo.baddy1[0].getspeed());
 	}
 
 	@Test
@@ -114,6 +124,13 @@ public class GameTest {
 		Play.run(17);
 		assertEquals("Level 2", text(4));
 		assertEquals(80, demo.baddy1[0].getspeed());
+
+		dodge(13);
+		park();
+		demo.baddy1[0].mPosition.set(-5000, 100000);
+		demo.baddy1[1].mPosition.set(-5000, 100000);
+		Play.run(34);
+		assertEquals("Level 3", text(4));
 	}
 
 	@Test
