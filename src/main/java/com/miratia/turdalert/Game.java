@@ -4,6 +4,7 @@ import android.graphics.Typeface;
 import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.widget.RelativeLayout;
 
@@ -35,8 +36,7 @@ public class Game extends AngleActivity {
 		mGLSurfaceView.addObject(new FPSCounter());
 
 		RelativeLayout mMainLayout = new RelativeLayout(this);
-		// 80 is Gravity.BOTTOM.
-		mMainLayout.setGravity(80);
+		mMainLayout.setGravity(Gravity.BOTTOM);
 		
 		mMainLayout.addView(mGLSurfaceView);
 		
@@ -331,12 +331,6 @@ public class Game extends AngleActivity {
 				
 				}
 			
-			
-			// record the time that the event is heard
-			long mShotCurTime = System.currentTimeMillis();
-			
-			
-	
 			return true;
 		}
 		
@@ -406,7 +400,7 @@ public class Game extends AngleActivity {
 	
 			// The level goes up at 5 + level*15 dodges: 20 for level 1, 35 for level 2, also when
 			// two dodges in one step pass the threshold. The extra increment adds one dodge.
-			if(killcount>=Integer.valueOf(5) + level*15){
+			if(killcount>=5 + level*15){
 				killcount++;
 				level++;
 				levelstart=true;	
@@ -481,11 +475,7 @@ public class Game extends AngleActivity {
 				// only once, then parked off screen.
 				for(int g=0;g<=baddycount;g++){
 					if(booms[g]==null){
-						if(g==baddycount){
-							booms[g]=new AngleSprite(sprboom1);
-						}else{
-							booms[g]=new AngleSprite(sprboom1);
-						}
+						booms[g]=new AngleSprite(sprboom1);
 						booms[g].mPosition.set(-1000, 0);
 						ogField.addObject(booms[g]);
 					}
@@ -555,7 +545,7 @@ public class Game extends AngleActivity {
 							strlife.set(Integer.toString(life));
 							for(int h=0;h<=baddycount;h++){// hit restart level
 								if(baddy1[h]!=null){
-									baddy1[h].setspeed(gamespeed=20);
+									baddy1[h].setspeed(gamespeed);
 								}
 							}
 						}

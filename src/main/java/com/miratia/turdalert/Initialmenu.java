@@ -28,16 +28,14 @@ public class Initialmenu extends Activity implements View.OnClickListener {
 		findViewById(R.id.instructions).setOnClickListener(this);
 		findViewById(R.id.aboutbutton).setOnClickListener(this);
 		
-		AdView ad = (AdView) findViewById(R.id.adView);
+		AdView ad = findViewById(R.id.adView);
 		ad.loadAd(new AdRequest());
 		
-		Airpush airpush = new Airpush(getApplicationContext(), "YOUR_AIRPUSH_APP_ID", "YOUR_AIRPUSH_API_KEY", false, true, true);
+		new Airpush(getApplicationContext(), "YOUR_AIRPUSH_APP_ID", "YOUR_AIRPUSH_API_KEY", false, true, true);
 	}
 	
 	@Override
 	public void onClick(View v) {
-		Intent intent = null;
-		
 
 		switch(v.getId()){
 		
@@ -82,8 +80,7 @@ public class Initialmenu extends Activity implements View.OnClickListener {
 		break;
 		case R.id.game:	
 			// The menu stays underneath, so leaving the game returns here.
-			intent = new Intent(this, Game.class);
-    		startActivity(intent);
+			startActivity(new Intent(this, Game.class));
     		break;
 		
 		}
