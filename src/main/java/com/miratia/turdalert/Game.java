@@ -145,7 +145,7 @@ public class Game extends AngleActivity {
 		private int gamespeed = 90;
 		public final static int SOUND_HIT = 1;
 		public final static int SOUND_HIT2 = 2;
-		public final static int SOUND_ELEC = 3;
+		public final static int SOUND_STEP = 3;
 		public final static int SOUND_ELEC2 = 4;
 		public final static int SOUND_CANSHOT = 5;
 		public final static int SOUND_SMGSHOT = 6;
@@ -183,7 +183,7 @@ public class Game extends AngleActivity {
 			
 			  soundPoolMap.put(SOUND_HIT, soundPool.load(getBaseContext(), R.raw.squelch1,1));
 			  soundPoolMap.put(SOUND_HIT2, soundPool.load(getBaseContext(), R.raw.boom2, 1)); 
-			  soundPoolMap.put(SOUND_ELEC, soundPool.load(getBaseContext(), R.raw.step,1)); 
+			  soundPoolMap.put(SOUND_STEP, soundPool.load(getBaseContext(), R.raw.step,1)); 
 			  soundPoolMap.put(SOUND_ELEC2, soundPool.load(getBaseContext(), R.raw.lasershot1,1)); 
 			  soundPoolMap.put(SOUND_CANSHOT, soundPool.load(getBaseContext(), R.raw.dshot1, 1));
 			  soundPoolMap.put(SOUND_SMGSHOT, soundPool.load(getBaseContext(), R.raw.gunshothi1, 1));
@@ -327,7 +327,7 @@ public class Game extends AngleActivity {
 			}else{
 				mShipleft.mPosition.set(event.getX(), event.getY()-chunk);
 			}
-			soundPool.play(soundPoolMap.get(SOUND_ELEC), 1, 1, 1, 0, 1f); //step sound
+			soundPool.play(soundPoolMap.get(SOUND_STEP), 1, 1, 1, 0, 1f); //step sound
 				
 				}
 			
