@@ -352,6 +352,7 @@ public class Game extends AngleActivity {
 				
 				gamespeed=levspeed;//reset back to original speed
 				immune=false;
+				immunecount=0;
 				for(int h=0;h<=baddycount;h++){
 					if(baddy1[h]!=null){
 						baddy1[h].setspeed(gamespeed);
